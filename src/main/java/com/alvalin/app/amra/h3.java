@@ -1,0 +1,19 @@
+package com.alvalin.app.amra;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class h3 extends AppCompatActivity {
+    private BannerAd bannerAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflate the layout first, so it is in place before BannerAd is created.
+        setContentView(R.layout.activity_h3);
+        // Initialize and load banner ad immediately
+        bannerAd = new BannerAd(this);
+        bannerAd.loadBannerAd();
+    }
+}
