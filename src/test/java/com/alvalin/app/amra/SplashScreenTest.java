@@ -1,0 +1,78 @@
+package com.alvalin.app.amra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+
+/** The launch: the manifest's launcher activity hands over to MainActivity once. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+
+    /** Starts the activity that the package manager resolves for the launcher intent. */
+    private Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> type =
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, launcher).setup().get();
+    }
+
+    /** Returns the intent that started MainActivity. */
+    private static Intent assertStartsMainActivityOnce(Activity activity) {
+        ShadowActivity splash = shadowOf(activity);
+        Intent started = splash.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(splash.getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+        return started;
+    }
+
+    @Test
+    public void adLoadedAndDismissedHandsOverToMainActivityOnce() throws Exception {
+        Activity splash = launch();
+        assertTrue(splash instanceof SplashScreen);
+
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowLog.getLogsForTag("SplashScreen").stream()
+                .anyMatch(log -> log.msg.equals("Ad dismissed.")));
+        Intent started = assertStartsMainActivityOnce(splash);
+        // The hand-over itself: the home screen opens from that intent.
+        Robolectric.buildActivity(MainActivity.class, started).setup();
+    }
+
+    @Test
+    public void offlineHandsOverToMainActivityAfterTwoSeconds() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity splash = launch();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(ShadowLog.getLogsForTag("SplashScreen").stream()
+                .anyMatch(log -> log.msg.startsWith("App Open Ad failed to load")));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertStartsMainActivityOnce(splash);
+    }
+}
