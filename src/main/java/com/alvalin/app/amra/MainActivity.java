@@ -124,9 +124,16 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-
-
+        UpdateManager.initialize(this);
+        UpdateManager.checkForUpdate(this);
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        UpdateManager.onResumeCheck(this);
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle gets the first chance at the navigation button tap, before normal menu

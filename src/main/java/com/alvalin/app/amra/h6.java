@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Screen whose onCreate only creates a BannerAd for this activity and loads it.
+ * Screen that sets layout activity_h6 and loads its banner, as h1 to h9 do.
  */
 public class h6 extends AppCompatActivity {
 
@@ -14,6 +14,7 @@ public class h6 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_h6);
         // Initialize and load banner ad immediately
         bannerAd = new BannerAd(this);
         bannerAd.loadBannerAd();

@@ -14,7 +14,6 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -30,9 +29,7 @@ public class SplashScreenTest {
     private Activity launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> type =
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, launcher).setup().get();
+        return Screens.open(launcher);
     }
 
     /** Returns the intent that started MainActivity. */
@@ -51,13 +48,11 @@ public class SplashScreenTest {
         Activity splash = launch();
         assertTrue(splash instanceof SplashScreen);
 
-        shadowOf(Looper.getMainLooper()).idle();
-
         assertTrue(ShadowLog.getLogsForTag("SplashScreen").stream()
                 .anyMatch(log -> log.msg.equals("Ad dismissed.")));
         Intent started = assertStartsMainActivityOnce(splash);
         // The hand-over itself: the home screen opens from that intent.
-        Robolectric.buildActivity(MainActivity.class, started).setup();
+        Screens.open(MainActivity.class, started);
     }
 
     @Test
