@@ -17,7 +17,7 @@ public abstract class FullScreenAd {
     public void show(Activity activity) {
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
-            StandInAds.MAIN.post(callback::onAdDismissedFullScreenContent);
+            StandInAds.post(callback::onAdDismissedFullScreenContent);
         }
     }
 }

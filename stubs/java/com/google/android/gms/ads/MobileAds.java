@@ -15,7 +15,7 @@ public class MobileAds {
 
     /** Calls the listener back later, on the main looper. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        StandInAds.MAIN.post(() -> listener.onInitializationComplete(new InitializationStatus() {
+        StandInAds.post(() -> listener.onInitializationComplete(new InitializationStatus() {
         }));
     }
 }

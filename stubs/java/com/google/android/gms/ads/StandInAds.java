@@ -12,14 +12,16 @@ import android.os.Looper;
 
 /** How every ad of the stand-in loads: the answer comes later, on the main looper. */
 public final class StandInAds {
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private StandInAds() {
+    }
+
+    static void post(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
     }
 
     /** Answers loaded while the device has an active network, else failed with the reason. */
     public static <AdT> void load(Context context, AdT ad, AdLoadCallback<AdT> callback) {
-        MAIN.post(() -> {
+        post(() -> {
             ConnectivityManager connectivity =
                     (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo network = connectivity.getActiveNetworkInfo();
