@@ -36,7 +36,7 @@ public class SplashScreenTest {
     private static Intent assertStartsMainActivityOnce(Activity activity) {
         ShadowActivity splash = shadowOf(activity);
         Intent started = splash.getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Screens.started(started));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(splash.getNextStartedActivity());
         assertTrue(activity.isFinishing());
