@@ -12,10 +12,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -55,11 +59,15 @@ public class SplashScreenTest {
         Screens.open(MainActivity.class, started);
     }
 
-    @Test
-    public void offlineHandsOverToMainActivityAfterTwoSeconds() throws Exception {
+    private static void goOffline() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void offlineHandsOverToMainActivityAfterTwoSeconds() throws Exception {
+        goOffline();
         Activity splash = launch();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
@@ -69,5 +77,24 @@ public class SplashScreenTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertStartsMainActivityOnce(splash);
+    }
+
+    @Test
+    @Config(shadows = ShadowAppUpdateManagerFactory.class,
+            instrumentedPackages = "com.google.android.play.core.appupdate")
+    public void immediateUpdateResultAcceptedOrNotHandsOverToMainActivityOnce() throws Exception {
+        goOffline();
+        for (int result : new int[] {Activity.RESULT_OK, Activity.RESULT_CANCELED}) {
+            FakeAppUpdateManager play = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+            play.setUpdateAvailable(54, AppUpdateType.IMMEDIATE);
+            ShadowAppUpdateManagerFactory.play = play;
+            Activity splash = launch();
+            assertTrue(play.isImmediateFlowVisible());
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            shadowOf(splash).callOnActivityResult(100, result, null);
+            assertStartsMainActivityOnce(splash);
+        }
     }
 }
