@@ -55,9 +55,6 @@ public class HalqAndTaqsirActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Call the super method to perform the default back button action
-        super.onBackPressed();
-
         Log.d("BackPressed", "Back button pressed");
 
         // Load and show the interstitial ad
@@ -73,4 +70,9 @@ public class HalqAndTaqsirActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
+    }
 }

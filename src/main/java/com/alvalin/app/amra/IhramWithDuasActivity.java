@@ -69,9 +69,6 @@ public class IhramWithDuasActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // Call the super method to perform the default back button action
-        super.onBackPressed();
-
         Log.d("BackPressed", "Back button pressed");
 
         // Load and show the interstitial ad
@@ -85,5 +82,11 @@ public class IhramWithDuasActivity extends AppCompatActivity{
                 // Now, after ad is closed, popup previous layer
                 IhramWithDuasActivity.super.onBackPressed();            }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

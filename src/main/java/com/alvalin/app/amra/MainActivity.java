@@ -201,5 +201,9 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
+    }
 }

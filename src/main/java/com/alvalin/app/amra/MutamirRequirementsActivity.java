@@ -57,9 +57,6 @@ public class MutamirRequirementsActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // Call the super method to perform the default back button action
-        super.onBackPressed();
-
         Log.d("BackPressed", "Back button pressed");
 
         // Load and show the interstitial ad
@@ -73,5 +70,11 @@ public class MutamirRequirementsActivity extends AppCompatActivity{
                 // Now, after ad is closed, popup previous layer
                 MutamirRequirementsActivity.super.onBackPressed();            }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
     }
 }

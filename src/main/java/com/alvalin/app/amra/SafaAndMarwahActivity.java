@@ -107,7 +107,6 @@ public class SafaAndMarwahActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        super.onBackPressed();
         Log.d("BackPressed", "Back button pressed");
 
         interstitialAdHelper = new InterstitialAdHelper(this);
@@ -119,5 +118,11 @@ public class SafaAndMarwahActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
     }
 }

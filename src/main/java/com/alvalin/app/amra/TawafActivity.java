@@ -107,14 +107,18 @@ public class TawafActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        super.onBackPressed();
-
         interstitialAdHelper = new InterstitialAdHelper(this);
         interstitialAdHelper.loadAndShowInterstitialAd(new InterstitialAdHelper.AdCloseCallback() {
             @Override
             public void onAdClosed() {
-
+                TawafActivity.super.onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -23,6 +24,7 @@ public class UpdateManager {
      */
     private static final int localVersionCode = 53; // <-- غيّر هذا الرقم مع كل تحديث جديد
     private static AppUpdateManager appUpdateManager;
+    private static InstallStateUpdatedListener installListener;
 
     public static void initialize(Activity activity) {
         appUpdateManager = AppUpdateManagerFactory.create(activity);
@@ -53,11 +55,16 @@ public class UpdateManager {
                 }
 
                 // مستمع لإعلام المستخدم عند الانتهاء
-                appUpdateManager.registerListener(state -> {
+                // Only the latest screen's listener stays registered, so no older screen is kept.
+                if (installListener != null) {
+                    appUpdateManager.unregisterListener(installListener);
+                }
+                installListener = state -> {
                     if (state.installStatus() == InstallStatus.DOWNLOADED) {
                         showSnackBarForCompleteUpdate(activity);
                     }
-                });
+                };
+                appUpdateManager.registerListener(installListener);
 
             } else {
                 Log.d("UpdateManager", "لا يوجد تحديث جديد أو الشروط غير مستوفاة.");

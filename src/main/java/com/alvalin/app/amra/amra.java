@@ -89,4 +89,10 @@ public class amra extends AppCompatActivity {
     public void onClick4(View view) {
         navigateToActivity(HalqAndTaqsirActivity.class);
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
 }

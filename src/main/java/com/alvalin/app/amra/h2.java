@@ -16,4 +16,10 @@ public class h2 extends AppCompatActivity {
         bannerAd = new BannerAd(this);
         bannerAd.loadBannerAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
+    }
 }

@@ -19,4 +19,10 @@ public class h6 extends AppCompatActivity {
         bannerAd = new BannerAd(this);
         bannerAd.loadBannerAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
+    }
 }

@@ -16,4 +16,10 @@ public class h9 extends AppCompatActivity {
         // Initialize and load banner ad immediately
         bannerAd = new BannerAd(this);
         bannerAd.loadBannerAd();    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
+    }
 }

@@ -17,4 +17,10 @@ public class m3 extends AppCompatActivity {
         bannerAd = new BannerAd(this);
         bannerAd.loadBannerAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
+    }
 }

@@ -69,4 +69,10 @@ public class madina extends AppCompatActivity {
         startActivity(intent);
         progressDialog.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
+    }
 }

@@ -22,9 +22,6 @@ public class s7 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Call super first to ensure default behavior happens
-        super.onBackPressed();
-
         // Debug log to check if onBackPressed is being called
         Log.d("BackPressed", "Back button pressed");
 
@@ -40,5 +37,11 @@ public class s7 extends AppCompatActivity {
                 s7.super.onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
     }
 }

@@ -23,9 +23,6 @@ public class t1 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Call super first to ensure default behavior happens
-        super.onBackPressed();
-
         // Debug log to check if onBackPressed is being called
         Log.d("BackPressed", "Back button pressed");
 
@@ -41,5 +38,11 @@ public class t1 extends AppCompatActivity {
                 t1.super.onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
     }
 }

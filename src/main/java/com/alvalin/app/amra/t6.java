@@ -22,8 +22,6 @@ public class t6 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         Log.d("BackPressed", "Back button pressed");
         // Every back press replaces this field with a new helper, so only the latest one stays
         // referenced.
@@ -41,4 +39,9 @@ public class t6 extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
+    }
 }

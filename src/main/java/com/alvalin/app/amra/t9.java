@@ -21,8 +21,6 @@ public class t9 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         Log.d("BackPressed", "Back button pressed");
         // Every back press replaces this field with a new helper, so only the latest one stays
         // referenced.
@@ -38,5 +36,11 @@ public class t9 extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroyAd();
+        super.onDestroy();
     }
 }

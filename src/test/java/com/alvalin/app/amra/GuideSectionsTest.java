@@ -47,15 +47,21 @@ public class GuideSectionsTest {
                 s5.class, s6.class, s7.class, s8.class);
     }
 
-    /** Presses back on a fresh screen and returns what InterstitialAdHelper logged. */
+    /**
+     * Presses back on a fresh screen and returns what InterstitialAdHelper logged. The screen
+     * closes at once only when no ad is due; else it stays until the ad has answered.
+     */
     private static List<String> back(Class<? extends Activity> screen) {
         Activity activity = Screens.open(screen);
         ShadowLog.clear();
         activity.onBackPressed();
+        boolean closedAtOnce = activity.isFinishing();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-        return ShadowLog.getLogsForTag("InterstitialAdHelper").stream()
+        List<String> logs = ShadowLog.getLogsForTag("InterstitialAdHelper").stream()
                 .map(log -> log.msg).collect(Collectors.toList());
+        assertEquals(screen.getName(), logs.equals(List.of(TOO_SOON)), closedAtOnce);
+        return logs;
     }
 
     @Test
@@ -79,5 +85,15 @@ public class GuideSectionsTest {
         assertEquals(List.of(SHOWN), back(s1.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
         assertEquals(List.of(TOO_SOON), back(HalqAndTaqsirActivity.class));
+
+        // Each screen left by back shows its due ad before it closes.
+        for (Class<? extends Activity> screen : List.of(IhramWithDuasActivity.class,
+                TawafActivity.class, SafaAndMarwahActivity.class, HalqAndTaqsirActivity.class,
+                MutamirRequirementsActivity.class, s1.class, s2.class, s3.class, s4.class,
+                s5.class, s6.class, s7.class, s8.class, t1.class, t2.class, t3.class, t4.class,
+                t5.class, t6.class, t7.class, t8.class, t9.class, t10.class)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+            assertEquals(List.of(SHOWN), back(screen));
+        }
     }
 }
