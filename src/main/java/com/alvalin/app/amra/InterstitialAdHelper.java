@@ -25,7 +25,7 @@ public class InterstitialAdHelper {
      */
     private static final long AD_INTERVAL = 20 * 1000L; // 20 seconds in milliseconds
     private Activity activity;
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * Static, so the interval holds across activities and helper instances for the whole process.
      * 0 means no ad has been shown yet. Because elapsedRealtime counts from boot, no ad is shown
